@@ -1,0 +1,51 @@
+package com.gs.vd.modeler.converter.des.hardware;
+
+import com.gs.gapp.metamodel.basic.ModelElementI;
+import com.gs.gapp.metamodel.converter.AbstractConverter;
+import com.gs.vd.modeler.dsl.ElementDefinitionI;
+import com.gs.vd.modeler.dsl.descriptor.deshardware.OutParameterDescriptor;
+import com.gs.vd.modeler.function.ElementBean;
+
+import org.gs.genosens.metamodel.des.hardware.HardwareFunction;
+import org.gs.genosens.metamodel.des.hardware.OutParameter;
+
+/**
+ * Converts an output parameter bean. Its type link is resolved by ParameterToParameterConverter.
+ */
+public class OutParameterToOutParameterConverter<S extends ElementBean, T extends OutParameter> extends ParameterToParameterConverter<S, T> {
+
+	/**
+	 * @param modelConverter
+	 */
+	public OutParameterToOutParameterConverter(AbstractConverter modelConverter) {
+		super(modelConverter);
+	}
+
+	protected ElementDefinitionI getElementDefintionI() {
+		return (OutParameterDescriptor.ELEMENT);
+	}
+
+	/* (non-Javadoc)
+	 * @see com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter#onCreateModelElement(com.gs.vd.modeler.function.ElementBean, com.gs.gapp.metamodel.basic.ModelElementI)
+	 */
+	@Override
+	protected T onCreateModelElement(S elementBean,
+			ModelElementI previousResultingModelElement) {
+		
+		// The previous element must be the owning HardwareFunction. It is supplied for
+		// OUTPARAMETER links by the function converter.
+		HardwareFunction hardwareFunctionFromParent = this.castPreviousResultingModelelement(HardwareFunction.class, previousResultingModelElement);
+		
+		return ((T) (new OutParameter(elementBean.getName(), hardwareFunctionFromParent)));
+	}
+
+	/* (non-Javadoc)
+	 * @see com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter#onConvert(com.gs.vd.modeler.function.ElementBean, org.gs.genosens.metamodel.des.hardware.Parameter)
+	 */
+	@Override
+	protected void onConvert(S elementBean,
+			T parameter) {
+		// Only the inherited type handling runs here.
+		super.onConvert(elementBean, parameter);
+	}
+}
