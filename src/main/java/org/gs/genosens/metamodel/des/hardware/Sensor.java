@@ -1,0 +1,8 @@
+package org.gs.genosens.metamodel.des.hardware;
+
+public class Sensor extends Hardware {
+
+	public Sensor(String name) {
+		super(name);
+	}
+}
