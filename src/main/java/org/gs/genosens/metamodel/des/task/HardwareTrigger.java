@@ -1,5 +1,8 @@
 package org.gs.genosens.metamodel.des.task;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.gs.genosens.metamodel.des.DesModelElement;
 import org.gs.genosens.metamodel.des.hardware.HardwareConnection;
 
@@ -8,7 +11,17 @@ import org.gs.genosens.metamodel.des.hardware.HardwareConnection;
  */
 public class HardwareTrigger extends DesModelElement<HardwareConnection> {
 
+	private final List<Task> triggeredTasks = new ArrayList<>();
+
 	public HardwareTrigger(String name, HardwareConnection hardwareConnection) {
 		super(name, hardwareConnection);
+	}
+
+	public List<Task> getTriggeredTasks() {
+		return triggeredTasks;
+	}
+
+	public void addTriggeredTask(Task task) {
+		triggeredTasks.add(task);
 	}
 }

@@ -59,9 +59,10 @@ public class HardwareTriggerToHardwareTriggerConverter<S extends ElementBean, T 
 
 			case TRIGGEREDTASKSBYHARDWARE:
 				// A task is always created under its Application. The application is looked up
-				// from the task bean first and passed on as the previous element.
+				// from the task bean first and passed on as the previous element. Each linked task
+				// is added to the trigger in link order.
 				Application application = this.getApplicationFromTaskElementBean(linkValue.getTargetElement());
-				this.convertWithOtherConverter(Task.class, linkValue.getTargetElement(), application);
+				hardwareTrigger.addTriggeredTask(this.convertWithOtherConverter(Task.class, linkValue.getTargetElement(), application));
 				break;
 
 			// A descriptor without a case stops the whole conversion with a
