@@ -62,9 +62,9 @@ public class OutputPortToOutputPortConverter<S extends ElementBean, T extends Ou
 				// Order matters: the task is converted first, under its Application, because
 				// InputPort creation casts its previous element to Task.
 				Application application = this.getApplicationFromTaskElementBean(taskElement);
-				Task destinationTaks = this.convertWithOtherConverter(Task.class, taskElement, application);
+				Task destinationTask = this.convertWithOtherConverter(Task.class, taskElement, application);
 				// The destination input port is converted under the task just obtained.
-				InputPort destination = this.convertWithOtherConverter(InputPort.class, inputPortElement, destinationTaks);
+				InputPort destination = this.convertWithOtherConverter(InputPort.class, inputPortElement, destinationTask);
 				port.setDestination(destination );
 				break;
 
