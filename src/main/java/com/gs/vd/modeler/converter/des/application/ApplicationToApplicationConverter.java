@@ -41,7 +41,7 @@ public class ApplicationToApplicationConverter<S extends ElementBean, T extends 
 		Device device = convertWithOtherConverter(Device.class, linkOptionValueBean.getTargetElement());
 		
 		@SuppressWarnings("unchecked")
-		T result = (T)new org.gs.genosens.metamodel.des.Application(elementBean.getName(), device);
+		T result = (T)new Application(elementBean.getName(), device);
 		
 		return result;
 	}

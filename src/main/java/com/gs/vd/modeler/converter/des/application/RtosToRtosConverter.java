@@ -28,7 +28,7 @@ public class RtosToRtosConverter<S extends ElementBean, T extends Rtos> extends 
 	@Override
 	protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
 		@SuppressWarnings("unchecked")
-		T result = (T)new org.gs.genosens.metamodel.des.Rtos(elementBean.getName());
+		T result = (T)new Rtos(elementBean.getName());
 		return result;
 	}
 

@@ -22,7 +22,7 @@ public class ActuatorToActuatorConverter<S extends ElementBean, T extends Actuat
 	}
 
 	protected ElementDefinitionI getElementDefintionI() {
-		return (ActuatorDescriptor.ELEMENT);
+		return ActuatorDescriptor.ELEMENT;
 	}
 
 	/* (non-Javadoc)
@@ -33,7 +33,7 @@ public class ActuatorToActuatorConverter<S extends ElementBean, T extends Actuat
 			ModelElementI previousResultingModelElement) {
 		// Only the bean's name is used here. The previous element is ignored because hardware
 		// needs no parent.
-		return ((T) (new Actuator(elementBean.getName())));
+		return (T) new Actuator(elementBean.getName());
 	}
 
 	/* (non-Javadoc)

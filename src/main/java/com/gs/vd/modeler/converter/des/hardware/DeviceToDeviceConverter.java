@@ -22,7 +22,7 @@ public class DeviceToDeviceConverter<S extends ElementBean, T extends Device> ex
 	}
 
 	protected ElementDefinitionI getElementDefintionI() {
-		return (DeviceDescriptor.ELEMENT);
+		return DeviceDescriptor.ELEMENT;
 	}
 
 	/* (non-Javadoc)
@@ -33,7 +33,7 @@ public class DeviceToDeviceConverter<S extends ElementBean, T extends Device> ex
 			ModelElementI previousResultingModelElement) {
 		// Only the bean's name is used here. The previous element is ignored because hardware
 		// needs no parent.
-		return ((T) (new Device(elementBean.getName())));
+		return (T) new Device(elementBean.getName());
 	}
 
 	/* (non-Javadoc)

@@ -6,7 +6,6 @@ import com.gs.gapp.metamodel.converter.ModelElementConverterBehavior;
 import com.gs.vd.modeler.converter.base.ModelerConverterMessages;
 import com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter;
 import com.gs.vd.modeler.dsl.ElementDefinitionI;
-import com.gs.vd.modeler.dsl.LinkOptionDefinitionI;
 import com.gs.vd.modeler.dsl.descriptor.deshardware.HardwareConnectionDescriptor;
 import com.gs.vd.modeler.function.ElementBean;
 import com.gs.vd.modeler.function.LinkOptionValueBean;
@@ -35,7 +34,7 @@ public class HardwareConnectionToHardwareConnectionConverter<S extends ElementBe
 	}
 
 	protected ElementDefinitionI getElementDefintionI() {
-		return (HardwareConnectionDescriptor.ELEMENT);
+		return HardwareConnectionDescriptor.ELEMENT;
 	}
 
 	/* (non-Javadoc)
@@ -44,7 +43,7 @@ public class HardwareConnectionToHardwareConnectionConverter<S extends ElementBe
 	@Override
 	protected T onCreateModelElement(S elementBean,
 			ModelElementI previousResultingModelElement) {
-		return ((T) (new HardwareConnection(elementBean.getName())));
+		return (T) new HardwareConnection(elementBean.getName());
 	}
 
 	/* (non-Javadoc)
@@ -57,32 +56,32 @@ public class HardwareConnectionToHardwareConnectionConverter<S extends ElementBe
 		super.onConvert(elementBean, hardwareConnection);
 		
 		// only handle the links defined in the DESHardwareDescriptor
-		Collection<LinkOptionValueBean> linkOptionValues = elementBean.getLinkOptionValues((LinkOptionDefinitionI[]) HardwareConnectionDescriptor.LinkDescriptor.values());
+		Collection<LinkOptionValueBean> linkOptionValues = elementBean.getLinkOptionValues(HardwareConnectionDescriptor.LinkDescriptor.values());
 		
 		// Only links from HardwareConnectionDescriptor.LinkDescriptor are requested. Any other
 		// kind reaching the switch ends the whole conversion with a ModelConverterException.
-		Iterator iterator = linkOptionValues.iterator();
+		Iterator<LinkOptionValueBean> iterator = linkOptionValues.iterator();
 		while(iterator.hasNext()) {
-			LinkOptionValueBean linkValue = (LinkOptionValueBean)iterator.next();
+			LinkOptionValueBean linkValue = iterator.next();
 			switch(HardwareConnectionDescriptor.getDESHardwareHardwareConnectionLinkDescriptor(linkValue)) {
 				case CONNECTEDHARDWARE :
 					ElementBean targetElement = linkValue.getTargetElement();
 					// The target is converted with no parent. Its result is stored as the single
 					// connected hardware, so a later CONNECTEDHARDWARE link overwrites an earlier
 					// one.
-					Hardware connectedHardware = convertWithOtherConverter(Hardware.class, (S)targetElement);
+					Hardware connectedHardware = convertWithOtherConverter(Hardware.class, targetElement);
 					hardwareConnection.setConnectedHardware( connectedHardware );
 					break;
 				case HARDWARETRIGGERS :
 					targetElement = linkValue.getTargetElement();
 					// The connection is passed as the previous element, so the trigger is built in
 					// its context. The returned trigger is not kept here.
-					convertWithOtherConverter(HardwareTrigger.class, (S)targetElement, hardwareConnection);
+					convertWithOtherConverter(HardwareTrigger.class, targetElement, hardwareConnection);
 					break;
 				default:
 					// Reached only for a link kind listed in the descriptor but not handled above.
 					// The message names that kind and this converter class.
-					throw new ModelConverterException(ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(new Object[] {HardwareConnectionDescriptor.getDESHardwareHardwareConnectionLinkDescriptor(linkValue), this.getClass().getName()}).getMessage()); 
+					throw new ModelConverterException(ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(HardwareConnectionDescriptor.getDESHardwareHardwareConnectionLinkDescriptor(linkValue), this.getClass().getName()).getMessage()); 
 			}
 		}
 	}

@@ -6,7 +6,6 @@ import com.gs.gapp.metamodel.converter.ModelElementConverterBehavior;
 import com.gs.vd.modeler.converter.base.ModelerConverterMessages;
 import com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter;
 import com.gs.vd.modeler.dsl.ElementDefinitionI;
-import com.gs.vd.modeler.dsl.LinkOptionDefinitionI;
 import com.gs.vd.modeler.dsl.descriptor.deshardware.HardwareFunctionDescriptor;
 import com.gs.vd.modeler.function.ElementBean;
 import com.gs.vd.modeler.function.LinkOptionValueBean;
@@ -36,7 +35,7 @@ public class HardwareFunctionToHardwareFunctionConverter<S extends ElementBean, 
 	}
 
 	protected ElementDefinitionI getElementDefintionI() {
-		return (HardwareFunctionDescriptor.ELEMENT);
+		return HardwareFunctionDescriptor.ELEMENT;
 	}
 
 	/* (non-Javadoc)
@@ -50,7 +49,7 @@ public class HardwareFunctionToHardwareFunctionConverter<S extends ElementBean, 
 		// HardwareFunction constructor.
 		Hardware hardwareFromParent = this.castPreviousResultingModelelement(Hardware.class, previousResultingModelElement);
 		
-		return ((T) (new HardwareFunction(elementBean.getName(), hardwareFromParent)));
+		return (T) new HardwareFunction(elementBean.getName(), hardwareFromParent);
 	}
 
 	/* (non-Javadoc)
@@ -61,28 +60,28 @@ public class HardwareFunctionToHardwareFunctionConverter<S extends ElementBean, 
 			T hardwareFunction) {
 		super.onConvert(elementBean, hardwareFunction);
 		
-		Collection<LinkOptionValueBean> linkOptionValues = elementBean.getLinkOptionValues((LinkOptionDefinitionI[]) HardwareFunctionDescriptor.LinkDescriptor.values());
+		Collection<LinkOptionValueBean> linkOptionValues = elementBean.getLinkOptionValues(HardwareFunctionDescriptor.LinkDescriptor.values());
 		
 		// Link kinds outside HardwareFunctionDescriptor.LinkDescriptor are not requested. An empty
 		// collection leaves the function without parameters.
-		Iterator iterator = linkOptionValues.iterator();
+		Iterator<LinkOptionValueBean> iterator = linkOptionValues.iterator();
 		while(iterator.hasNext()) {
-			LinkOptionValueBean linkValue = (LinkOptionValueBean)iterator.next();
+			LinkOptionValueBean linkValue = iterator.next();
 			switch(HardwareFunctionDescriptor.getDESHardwareHardwareFunctionLinkDescriptor(linkValue)) {
 				case INPARAMETER :
 					ElementBean targetElement = linkValue.getTargetElement();
 					// The function is passed as the previous element. The parameter converters
 					// require it and cast it to HardwareFunction to set the owner.
-					convertWithOtherConverter(InParameter.class, (S)targetElement, hardwareFunction);
+					convertWithOtherConverter(InParameter.class, targetElement, hardwareFunction);
 					break;
 				case OUTPARAMETER :
 					targetElement = linkValue.getTargetElement();
-					convertWithOtherConverter(OutParameter.class, (S)targetElement, hardwareFunction);
+					convertWithOtherConverter(OutParameter.class, targetElement, hardwareFunction);
 					break;
 				default:
 					// Reached only for a descriptor link kind with no case above. The message
 					// names that kind and this converter class.
-					throw new ModelConverterException(ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(new Object[] {HardwareFunctionDescriptor.getDESHardwareHardwareFunctionLinkDescriptor(linkValue), this.getClass().getName()}).getMessage()); 
+					throw new ModelConverterException(ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(HardwareFunctionDescriptor.getDESHardwareHardwareFunctionLinkDescriptor(linkValue), this.getClass().getName()).getMessage()); 
 			}
 		}
 	}

@@ -4,7 +4,6 @@ import com.gs.gapp.metamodel.converter.AbstractConverter;
 import com.gs.gapp.metamodel.converter.ModelElementConverterBehavior;
 import com.gs.vd.modeler.converter.base.ModelerConverterMessages;
 import com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter;
-import com.gs.vd.modeler.dsl.LinkOptionDefinitionI;
 import com.gs.vd.modeler.dsl.descriptor.deshardware.HardwareDescriptor;
 import com.gs.vd.modeler.function.ElementBean;
 import com.gs.vd.modeler.function.LinkOptionValueBean;
@@ -41,27 +40,27 @@ public abstract class HardwareToHardwareConverter<S extends ElementBean, T exten
 		super.onConvert(elementBean, hardware);
 
 		// only handle the links defined in the DESHardwareDescriptor
-		Collection<LinkOptionValueBean> linkOptionValues = elementBean.getLinkOptionValues((LinkOptionDefinitionI[]) HardwareDescriptor.LinkDescriptor.values());
+		Collection<LinkOptionValueBean> linkOptionValues = elementBean.getLinkOptionValues(HardwareDescriptor.LinkDescriptor.values());
 		
-		Iterator iterator = linkOptionValues.iterator();
+		Iterator<LinkOptionValueBean> iterator = linkOptionValues.iterator();
 		while(iterator.hasNext()) {
-			LinkOptionValueBean linkValue = (LinkOptionValueBean)iterator.next();
+			LinkOptionValueBean linkValue = iterator.next();
 			switch(HardwareDescriptor.getDESHardwareHardwareLinkDescriptor(linkValue)) {
 				case HARDWARECONNECTIONS :
 					ElementBean targetElement = linkValue.getTargetElement();
 					// Connections get no previous element, and the result is not attached to this
 					// hardware here.
-					convertWithOtherConverter(HardwareConnection.class, (S)targetElement);
+					convertWithOtherConverter(HardwareConnection.class, targetElement);
 					break;
 				case FUNCTIONS :
 					targetElement = linkValue.getTargetElement();
 					// The hardware is passed as the previous element.
 					// HardwareFunctionToHardwareFunctionConverter needs it as the function's
 					// owner.
-					convertWithOtherConverter(HardwareFunction.class, (S)targetElement, hardware);
+					convertWithOtherConverter(HardwareFunction.class, targetElement, hardware);
 					break;
 				// Reached only for a HardwareDescriptor link kind with no case above.
-				default:throw new ModelConverterException(ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(new Object[] {HardwareDescriptor.getDESHardwareHardwareLinkDescriptor(linkValue), this.getClass().getName()}).getMessage()); 
+				default:throw new ModelConverterException(ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(HardwareDescriptor.getDESHardwareHardwareLinkDescriptor(linkValue), this.getClass().getName()).getMessage()); 
 			}
 		}
 	}

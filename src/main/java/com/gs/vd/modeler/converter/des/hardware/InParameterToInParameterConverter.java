@@ -22,7 +22,7 @@ public class InParameterToInParameterConverter<S extends ElementBean, T extends 
 	}
 
 	protected ElementDefinitionI getElementDefintionI() {
-		return (InParameterDescriptor.ELEMENT);
+		return InParameterDescriptor.ELEMENT;
 	}
 
 	/* (non-Javadoc)
@@ -36,7 +36,7 @@ public class InParameterToInParameterConverter<S extends ElementBean, T extends 
 		// links by the function converter.
 		HardwareFunction hardwareFunctionFromParent = this.castPreviousResultingModelelement(HardwareFunction.class, previousResultingModelElement);
 		
-		return ((T) (new InParameter(elementBean.getName(), hardwareFunctionFromParent)));
+		return (T) new InParameter(elementBean.getName(), hardwareFunctionFromParent);
 	}
 
 	/* (non-Javadoc)

@@ -22,7 +22,7 @@ public class OutParameterToOutParameterConverter<S extends ElementBean, T extend
 	}
 
 	protected ElementDefinitionI getElementDefintionI() {
-		return (OutParameterDescriptor.ELEMENT);
+		return OutParameterDescriptor.ELEMENT;
 	}
 
 	/* (non-Javadoc)
@@ -36,7 +36,7 @@ public class OutParameterToOutParameterConverter<S extends ElementBean, T extend
 		// OUTPARAMETER links by the function converter.
 		HardwareFunction hardwareFunctionFromParent = this.castPreviousResultingModelelement(HardwareFunction.class, previousResultingModelElement);
 		
-		return ((T) (new OutParameter(elementBean.getName(), hardwareFunctionFromParent)));
+		return (T) new OutParameter(elementBean.getName(), hardwareFunctionFromParent);
 	}
 
 	/* (non-Javadoc)

@@ -5,7 +5,6 @@ import com.gs.gapp.metamodel.converter.AbstractConverter;
 import com.gs.gapp.metamodel.converter.ModelElementConverterBehavior;
 import com.gs.vd.modeler.converter.base.ModelerConverterMessages;
 import com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter;
-import com.gs.vd.modeler.dsl.LinkOptionDefinitionI;
 import com.gs.vd.modeler.dsl.descriptor.deshardware.ParameterDescriptor;
 import com.gs.vd.modeler.function.ElementBean;
 import com.gs.vd.modeler.function.LinkOptionValueBean;
@@ -39,22 +38,22 @@ public abstract class ParameterToParameterConverter<S extends ElementBean, T ext
 			T parameter) {
 		super.onConvert(elementBean, parameter);
 		
-		Collection<LinkOptionValueBean> linkOptionValues = elementBean.getLinkOptionValues((LinkOptionDefinitionI[]) ParameterDescriptor.LinkDescriptor.values());
+		Collection<LinkOptionValueBean> linkOptionValues = elementBean.getLinkOptionValues(ParameterDescriptor.LinkDescriptor.values());
 		
-		Iterator iterator = linkOptionValues.iterator();
+		Iterator<LinkOptionValueBean> iterator = linkOptionValues.iterator();
 		while(iterator.hasNext()) {
-			LinkOptionValueBean linkValue = (LinkOptionValueBean)iterator.next();
+			LinkOptionValueBean linkValue = iterator.next();
 			switch(ParameterDescriptor.getDESHardwareParameterLinkDescriptor(linkValue)) {
 				case PARAMETERTYPE :
 					ElementBean targetElement = linkValue.getTargetElement();
 					// The type is converted without a parent. With several PARAMETERTYPE links,
 					// the last one processed sets the type.
-					Type ptype = convertWithOtherConverter( Type.class, (S)targetElement );
+					Type ptype = convertWithOtherConverter( Type.class, targetElement );
 					parameter.setType(ptype);
 					break;
 
 				// Reached only for a ParameterDescriptor link kind other than PARAMETERTYPE.
-				default:throw new ModelConverterException(ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(new Object[] {ParameterDescriptor.getDESHardwareParameterLinkDescriptor(linkValue), this.getClass().getName()}).getMessage()); 
+				default:throw new ModelConverterException(ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(ParameterDescriptor.getDESHardwareParameterLinkDescriptor(linkValue), this.getClass().getName()).getMessage()); 
 			}
 		}
 	}

@@ -22,7 +22,7 @@ public class SensorToSensorConverter<S extends ElementBean, T extends Sensor> ex
 	}
 
 	protected ElementDefinitionI getElementDefintionI() {
-		return (SensorDescriptor.ELEMENT);
+		return SensorDescriptor.ELEMENT;
 	}
 
 	/* (non-Javadoc)
@@ -33,7 +33,7 @@ public class SensorToSensorConverter<S extends ElementBean, T extends Sensor> ex
 			ModelElementI previousResultingModelElement) {
 		// Only the bean's name is used here. The previous element is ignored because hardware
 		// needs no parent.
-		return ((T) (new Sensor(elementBean.getName())));
+		return (T) new Sensor(elementBean.getName());
 	}
 
 	/* (non-Javadoc)

@@ -3,8 +3,6 @@ package com.gs.vd.modeler.converter.des.task;
 import com.gs.gapp.metamodel.converter.AbstractConverter;
 import com.gs.gapp.metamodel.converter.ModelElementConverterBehavior;
 import com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter;
-import com.gs.vd.modeler.dsl.LinkOptionDefinitionI;
-import com.gs.vd.modeler.dsl.OptionDefinitionI;
 import com.gs.vd.modeler.dsl.descriptor.destask.TaskDescriptor;
 import com.gs.vd.modeler.function.ElementBean;
 import com.gs.vd.modeler.function.LinkOptionValueBean;
@@ -32,7 +30,7 @@ public abstract class TaskToTaskConverter <S extends ElementBean, T extends Task
 		// applied.
 		super.onConvert(elementBean, targetElement);
 
-		for(LinkOptionValueBean linkOptionValue:elementBean.getLinkOptionValues((LinkOptionDefinitionI<?>[])TaskDescriptor.LinkDescriptor.values())) {
+		for(LinkOptionValueBean linkOptionValue:elementBean.getLinkOptionValues(TaskDescriptor.LinkDescriptor.values())) {
 			// Any link descriptor without a case here aborts the whole conversion with
 			// ModelConverterException, so a new TaskDescriptor link value needs a matching case.
 			switch (TaskDescriptor.getDESTaskTaskLinkDescriptor(linkOptionValue)) {
@@ -55,7 +53,7 @@ public abstract class TaskToTaskConverter <S extends ElementBean, T extends Task
 			}
 		}
 
-		for(OptionValueBean optionValue:elementBean.getOptionValues((OptionDefinitionI<?>[])TaskDescriptor.OptionDescriptor.values())) {
+		for(OptionValueBean optionValue:elementBean.getOptionValues(TaskDescriptor.OptionDescriptor.values())) {
 			// As with links, an option without a case throws, so new option descriptors must be
 			// added here too.
 			switch (TaskDescriptor.getDESTaskTaskOptionDescriptor(optionValue)) {
