@@ -32,9 +32,7 @@ public abstract class AbstractElementBeanToDesConverter<S extends ElementBean, T
 		// Follows the TASKS link backwards: the application is the owner of the link that targets
 		// this task.
 		LinkOptionValueBean appToTaskLink = taskElementBean.getTargetedLinkOptionValue(ApplicationDescriptor.LinkDescriptor.TASKS);
-		Application app = convertWithOtherConverter(Application.class, appToTaskLink.getOwningElement());
-		
-		return app;
+		return convertWithOtherConverter(Application.class, appToTaskLink.getOwningElement());
 	}
 	
 }
