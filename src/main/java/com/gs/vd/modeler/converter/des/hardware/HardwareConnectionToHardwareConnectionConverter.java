@@ -47,7 +47,7 @@ public class HardwareConnectionToHardwareConnectionConverter<S extends ElementBe
 	}
 
 	/* (non-Javadoc)
-	 * @see com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter#onConvert(com.gs.vd.modeler.function.ElementBean, org.gs.genosens.metamodel.des.ResultingModelElementI)
+	 * @see com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter#onConvert(com.gs.vd.modeler.function.ElementBean, org.gs.genosens.metamodel.des.DesModelElement)
 	 */
 	@Override
 	protected void onConvert(S elementBean,
@@ -55,7 +55,7 @@ public class HardwareConnectionToHardwareConnectionConverter<S extends ElementBe
 		
 		super.onConvert(elementBean, hardwareConnection);
 		
-		// only handle the links defined in the DESHardwareDescriptor
+		// only handle the links defined in the HardwareConnectionDescriptor
 		Collection<LinkOptionValueBean> linkOptionValues = elementBean.getLinkOptionValues(HardwareConnectionDescriptor.LinkDescriptor.values());
 		
 		// Only links from HardwareConnectionDescriptor.LinkDescriptor are requested. Any other

@@ -53,7 +53,7 @@ public class HardwareFunctionToHardwareFunctionConverter<S extends ElementBean, 
 	}
 
 	/* (non-Javadoc)
-	 * @see com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter#onConvert(com.gs.vd.modeler.function.ElementBean, org.gs.genosens.metamodel.des.ResultingModelElementI)
+	 * @see com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter#onConvert(com.gs.vd.modeler.function.ElementBean, org.gs.genosens.metamodel.des.DesModelElement)
 	 */
 	@Override
 	protected void onConvert(S elementBean,

@@ -31,7 +31,7 @@ public abstract class HardwareToHardwareConverter<S extends ElementBean, T exten
 	}
 
 	/* (non-Javadoc)
-	 * @see com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter#onConvert(com.gs.vd.modeler.function.ElementBean, org.gs.genosens.metamodel.des.ResultingModelElementI)
+	 * @see com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter#onConvert(com.gs.vd.modeler.function.ElementBean, org.gs.genosens.metamodel.des.DesModelElement)
 	 */
 	@Override
 	protected void onConvert(S elementBean,
@@ -39,7 +39,7 @@ public abstract class HardwareToHardwareConverter<S extends ElementBean, T exten
 		
 		super.onConvert(elementBean, hardware);
 
-		// only handle the links defined in the DESHardwareDescriptor
+		// only handle the links defined in the HardwareDescriptor
 		Collection<LinkOptionValueBean> linkOptionValues = elementBean.getLinkOptionValues(HardwareDescriptor.LinkDescriptor.values());
 		
 		Iterator<LinkOptionValueBean> iterator = linkOptionValues.iterator();

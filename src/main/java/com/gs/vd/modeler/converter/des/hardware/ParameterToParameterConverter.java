@@ -31,7 +31,7 @@ public abstract class ParameterToParameterConverter<S extends ElementBean, T ext
 	}
 
 	/* (non-Javadoc)
-	 * @see com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter#onConvert(com.gs.vd.modeler.function.ElementBean, org.gs.genosens.metamodel.des.ResultingModelElementI)
+	 * @see com.gs.vd.modeler.converter.des.AbstractElementBeanToDesConverter#onConvert(com.gs.vd.modeler.function.ElementBean, org.gs.genosens.metamodel.des.DesModelElement)
 	 */
 	@Override
 	protected void onConvert(S elementBean,
